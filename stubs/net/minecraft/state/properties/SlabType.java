@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.state.properties;
+public enum SlabType { DOUBLE }

@@ -1,0 +1,9 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+import net.minecraft.util.*;
+public abstract class ForgeRegistryEntry<V> {
+	private ResourceLocation registryName;
+	public final V setRegistryName(ResourceLocation name) { registryName = name; return (V) this; }
+	public final V setRegistryName(String modID, String name) { return setRegistryName(new ResourceLocation(modID, name)); }
+	public final ResourceLocation getRegistryName() { return registryName; }
+}
