@@ -1,0 +1,11 @@
+package melteria.utilityworlds;
+
+import net.minecraftforge.common.ModDimension;
+
+/** The world-creating portal. */
+public class UW_PortalBlockVoid extends UW_PortalBlock {
+    @Override
+    public ModDimension getModDimension() {
+        return UW_Registry.MOD_DIMENSION;
+    }
+}
