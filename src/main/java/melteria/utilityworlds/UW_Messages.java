@@ -13,7 +13,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
-/** The admin override: MsgLinkGUI offers the dimensions to link to, MsgLinkToDim brings back the choice. */
+/** The admin override's messages. */
 public class UW_Messages {
 
     public static void register(SimpleChannel channel) {

@@ -8,7 +8,7 @@ import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.ModDimension;
 
-/** The empty world a void portal creates, with its return portal at one fixed position. */
+/** The empty world a void portal creates. */
 public class UW_ModDimension extends ModDimension {
 
     public BlockPos getReturnPortalPos() {

@@ -101,7 +101,7 @@ public class UtilityWorldsTest {
         assertEquals("minecraft:overworld 1.5 64.0 0.5 270.0", where());
     }
 
-    // A sneaking admin right-clicks an unlinked portal and creates its return portal at a chosen place.
+    // A sneaking admin links an unlinked portal to a chosen place.
     @Test
     public void adminOverrideLinksToChosenDimensionAndPosition() {
         int id = makeWorld().func_201675_m().func_186058_p().func_186068_a();
@@ -111,7 +111,8 @@ public class UtilityWorldsTest {
         click(overworld, origin);
         UW_PortalGui gui = (UW_PortalGui) mc.field_71462_r;
         gui.render(0, 0, 0F);
-        assertTrue(mc.field_71466_p.drawnStrings.contains("The Nether") && !mc.field_71466_p.drawnStrings.contains("Overworld"));
+        assertTrue(mc.field_71466_p.drawnStrings.contains("Void World " + id) && mc.field_71466_p.drawnStrings.contains("The Nether")
+                && !mc.field_71466_p.drawnStrings.contains("Overworld"));
         ((UW_DimensionList) gui.children().get(5)).children().stream().filter(e -> e.dimensionId == id).findFirst().get().mouseClicked(0, 0, 0);
         assertEquals("64", ((TextFieldWidget) gui.children().get(3)).func_146179_b());
         ((TextFieldWidget) gui.children().get(2)).func_146180_a("7");
