@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.util;
+// Ordinal is the horizontal index.
 public enum Direction {
 	SOUTH, WEST, NORTH, EAST;
 	public static Direction func_176731_b(int index) { return values()[Math.abs(index % 4)]; }
