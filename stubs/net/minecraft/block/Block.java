@@ -22,7 +22,6 @@ public class Block extends ForgeRegistryEntry<Block> {
 	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, net.minecraft.entity.player.PlayerEntity player, Hand hand, BlockRayTraceResult hit) { return ActionResultType.PASS; }
 	public void func_180633_a(World world, BlockPos pos, BlockState state, net.minecraft.entity.LivingEntity placer, ItemStack stack) {}
 	public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) { if (hasTileEntity(state) && state.func_177230_c() != newState.func_177230_c()) world.func_175713_t(pos); }
-	// Drops by the loot table.
 	public static List<ItemStack> func_220070_a(BlockState state, net.minecraft.world.server.ServerWorld world, BlockPos pos, TileEntity tileEntity) {
 		List<ItemStack> drops = new ArrayList<>();
 		ResourceLocation id = state.func_177230_c().getRegistryName();

@@ -1,12 +1,10 @@
 // Minecraft stand-in.
 package net.minecraft.entity;
-import java.util.*;
 import net.minecraft.item.*;
 import net.minecraft.world.*;
 public abstract class LivingEntity {
 	public World field_70170_p;
 	public float field_70177_z;
-	public final List<ItemStack> droppedItems = new ArrayList<>();
 	private double x, y, z;
 	private boolean sneaking;
 	private float health = 20.0F;
@@ -19,5 +17,5 @@ public abstract class LivingEntity {
 	public void setSneaking(boolean sneaking) { this.sneaking = sneaking; }
 	public float func_110143_aJ() { return health; }
 	public net.minecraft.server.MinecraftServer func_184102_h() { return field_70170_p.func_73046_m(); }
-	public void func_199701_a_(ItemStack stack) { droppedItems.add(stack); }
+	public void func_199701_a_(ItemStack stack) {}
 }

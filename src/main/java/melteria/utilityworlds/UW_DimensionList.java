@@ -5,7 +5,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-/** The override screen's list of dimensions. */
 @OnlyIn(Dist.CLIENT)
 public class UW_DimensionList extends ExtendedList<UW_DimensionList.UW_DimensionListItem> {
 

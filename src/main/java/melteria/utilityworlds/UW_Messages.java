@@ -13,7 +13,6 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
-/** The admin override's messages. */
 public class UW_Messages {
 
     public static void register(SimpleChannel channel) {

@@ -8,7 +8,6 @@ import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.ModDimension;
 
-/** The empty world a void portal creates. */
 public class UW_ModDimension extends ModDimension {
 
     public BlockPos getReturnPortalPos() {

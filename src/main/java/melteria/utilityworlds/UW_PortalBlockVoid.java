@@ -2,7 +2,6 @@ package melteria.utilityworlds;
 
 import net.minecraftforge.common.ModDimension;
 
-/** The world-creating portal. */
 public class UW_PortalBlockVoid extends UW_PortalBlock {
     @Override
     public ModDimension getModDimension() {

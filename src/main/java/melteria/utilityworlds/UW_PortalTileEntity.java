@@ -4,7 +4,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
-/** Both ends of a portal's link; a null field is left out when written and stays null when read. */
 public class UW_PortalTileEntity extends TileEntity {
     public Integer localDimensionId;
     public BlockPos localPos;

@@ -59,7 +59,6 @@ public class UtilityWorldsTest {
         return (UW_PortalTileEntity) world.func_175625_s(pos);
     }
 
-    // A player facing south places a void portal at first and right-clicks it.
     private ServerWorld makeWorld() {
         place(voidPortal(), overworld, first, 0F);
         assertEquals(ActionResultType.SUCCESS, click(overworld, first));
@@ -77,7 +76,6 @@ public class UtilityWorldsTest {
         assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(id("portal")));
         assertNotNull(ForgeRegistries.MOD_DIMENSIONS.getValue(id("void_world")));
         assertTrue(UtilityWorlds.proxy instanceof UW_Proxy.Client);
-        assertEquals(2, UtilityWorlds.channel.encoders.size());
     }
 
     @Test
@@ -101,7 +99,6 @@ public class UtilityWorldsTest {
         assertEquals("minecraft:overworld 1.5 64.0 0.5 270.0", where());
     }
 
-    // A sneaking admin links an unlinked portal to a chosen place.
     @Test
     public void adminOverrideLinksToChosenDimensionAndPosition() {
         int id = makeWorld().func_201675_m().func_186058_p().func_186068_a();

@@ -1,12 +1,10 @@
 // Minecraft stand-in.
 package net.minecraft.entity.player;
-import java.util.*;
 import net.minecraft.util.text.*;
 public abstract class PlayerEntity extends net.minecraft.entity.LivingEntity {
 	public int field_71068_ca, field_71067_cb, permissionLevel;
 	public float field_71106_cc;
 	public boolean creative;
-	public final List<ITextComponent> messages = new ArrayList<>();
 	private final FoodStats foodStats = new FoodStats();
 	protected PlayerEntity(net.minecraft.world.World world) { super(world); }
 	public FoodStats func_71024_bL() { return foodStats; }
@@ -18,5 +16,5 @@ public abstract class PlayerEntity extends net.minecraft.entity.LivingEntity {
 		public int func_75116_a() { return foodLevel; }
 		public float func_75115_e() { return saturationLevel; }
 	}
-	public void func_145747_a(ITextComponent message) { messages.add(message); }
+	public void func_145747_a(ITextComponent message) {}
 }

@@ -1,16 +1,13 @@
 // Minecraft stand-in.
 package net.minecraft.entity.player;
-import java.util.*;
 import net.minecraft.util.*;
 import net.minecraft.world.server.*;
 public class ServerPlayerEntity extends PlayerEntity {
 	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler();
-	public final List<SoundEvent> soundsHeard = new ArrayList<>();
 	public static class ServerPlayNetHandler {
-		public final List<Object> sentPackets = new ArrayList<>();
-		public void func_147359_a(Object packet) { sentPackets.add(packet); }
+		public void func_147359_a(Object packet) {}
 	}
 	public ServerPlayerEntity(ServerWorld world) { super(world); }
-	public void func_213823_a(SoundEvent sound, SoundCategory category, float volume, float pitch) { soundsHeard.add(sound); }
+	public void func_213823_a(SoundEvent sound, SoundCategory category, float volume, float pitch) {}
 	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) { field_70170_p = world; func_70107_b(x, y, z); field_70177_z = yaw; }
 }

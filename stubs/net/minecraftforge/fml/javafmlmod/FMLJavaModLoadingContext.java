@@ -23,7 +23,6 @@ public class FMLJavaModLoadingContext implements IEventBus {
 			throw new IllegalStateException(modClass + " failed to load", e);
 		}
 	}
-	// A registered class gets its static listeners, an object its instance ones.
 	private void post(Object event, String type) throws ReflectiveOperationException {
 		for (Object target : targets) {
 			for (Method method : (target instanceof Class ? (Class<?>) target : target.getClass()).getMethods()) {

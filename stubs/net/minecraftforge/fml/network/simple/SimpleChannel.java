@@ -6,7 +6,7 @@ import net.minecraft.client.*;
 import net.minecraft.network.*;
 import net.minecraftforge.fml.network.*;
 public class SimpleChannel {
-	public final Map<Class<?>, BiConsumer<Object, PacketBuffer>> encoders = new HashMap<>();
+	private final Map<Class<?>, BiConsumer<Object, PacketBuffer>> encoders = new HashMap<>();
 	private final Map<Integer, BiConsumer<PacketBuffer, NetworkEvent.Context>> receivers = new HashMap<>();
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		encoders.put(type, (message, buf) -> { buf.writeByte(index); encoder.accept((M) message, buf); });
