@@ -98,7 +98,7 @@ public abstract class UW_PortalBlock extends Block {
     @Override
     @Deprecated
     public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
-        // Leaves the portal and its link untouched when the block is replaced.
+        super.func_196243_a(state, worldIn, pos, newState, isMoving);
     }
 
     public static void createReturnPortal(
@@ -377,7 +377,7 @@ public abstract class UW_PortalBlock extends Block {
             @Nullable LivingEntity entity,
             ItemStack itemStack
     ) {
-        Direction direction = null;
+        Direction direction = state.func_177229_b(BlockStateProperties.field_208157_J);
         if (entity != null) {
             direction = Direction.func_176733_a(entity.field_70177_z).func_176734_d();
             world.func_175656_a(pos, state.func_206870_a(BlockStateProperties.field_208157_J, direction));
@@ -453,7 +453,9 @@ public abstract class UW_PortalBlock extends Block {
                     pos,
                     portal);
             world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-            entity.func_199701_a_(drops.get(0));
+            if (null != entity) {
+                entity.func_199701_a_(drops.get(0));
+            }
             if (entity instanceof ServerPlayerEntity) {
                 ServerPlayerEntity player = (ServerPlayerEntity)entity;
                 for (ITextComponent component : components) {

@@ -61,12 +61,20 @@ public class UW_PortalGui extends Screen {
                 20,
                 "Create",
                 button -> mc.func_212871_a_(() -> {
+                    if (null == selected) {
+                        return;
+                    }
                     // The fields are read when the button is clicked, so coordinates typed after a
                     // selection override the entry's default.
-                    BlockPos dstPortalPos = new BlockPos(
-                            Integer.parseInt(xCoord.func_146179_b()),
-                            Integer.parseInt(yCoord.func_146179_b()),
-                            Integer.parseInt(zCoord.func_146179_b()));
+                    BlockPos dstPortalPos;
+                    try {
+                        dstPortalPos = new BlockPos(
+                                Integer.parseInt(xCoord.func_146179_b()),
+                                Integer.parseInt(yCoord.func_146179_b()),
+                                Integer.parseInt(zCoord.func_146179_b()));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // The screen changes nothing in the world itself. It only sends the chosen
                     // dimension and position to the server.
                     UtilityWorlds.channel.sendToServer(new UW_Messages.MsgLinkToDim(

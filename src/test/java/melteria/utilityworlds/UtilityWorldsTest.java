@@ -97,6 +97,10 @@ public class UtilityWorldsTest {
         assertEquals("Home", portal(overworld, origin).savedName);
         click(world, origin);
         assertEquals("minecraft:overworld 1.5 64.0 0.5 270.0", where());
+        overworld.func_175655_b(first, true);
+        overworld.func_175656_a(first, UW_Registry.BLOCK_PORTAL_VOID.func_176223_P());
+        UW_Registry.BLOCK_PORTAL_VOID.func_180633_a(overworld, first, overworld.func_180495_p(first), null, voidPortal());
+        assertEquals("null 2", portal(overworld, first).remoteDimensionId + " " + portal(overworld, first).localDir);
     }
 
     @Test
@@ -107,13 +111,20 @@ public class UtilityWorldsTest {
         place(voidPortal(), overworld, origin, 0F);
         click(overworld, origin);
         UW_PortalGui gui = (UW_PortalGui) mc.field_71462_r;
+        Button create = (Button) gui.children().get(1);
+        for (int field = 2; field < 5; field++) ((TextFieldWidget) gui.children().get(field)).func_146180_a("7");
+        create.onPress();
         gui.render(0, 0, 0F);
         assertTrue(mc.field_71466_p.drawnStrings.contains("Void World " + id) && mc.field_71466_p.drawnStrings.contains("The Nether")
                 && !mc.field_71466_p.drawnStrings.contains("Overworld"));
         ((UW_DimensionList) gui.children().get(5)).children().stream().filter(e -> e.dimensionId == id).findFirst().get().mouseClicked(0, 0, 0);
         assertEquals("64", ((TextFieldWidget) gui.children().get(3)).func_146179_b());
-        ((TextFieldWidget) gui.children().get(2)).func_146180_a("7");
-        ((Button) gui.children().get(1)).onPress();
+        TextFieldWidget x = (TextFieldWidget) gui.children().get(2);
+        x.func_146180_a("x");
+        create.onPress();
+        assertSame(gui, mc.field_71462_r);
+        x.func_146180_a("7");
+        create.onPress();
         assertNull(mc.field_71462_r);
         assertEquals(origin, portal(overworld.func_73046_m().func_71218_a(DimensionType.func_186069_a(id)), new BlockPos(7, 64, 0)).remotePos);
     }
