@@ -158,7 +158,7 @@ public abstract class UW_PortalBlock extends Block {
             returnPortal.remotePos = new BlockPos(srcPortal.localPos);
             returnPortal.remoteDir = srcPortal.localDir;
 
-            // Set up the local connection for the newly create return portal.
+            // Set up the local connection for the newly created return portal.
             returnPortal.localDimensionId = srcPortal.remoteDimensionId;
             returnPortal.localPos = returnPortalPos;
             returnPortal.localDir = (byte)Direction.NORTH.func_176736_b();
@@ -167,8 +167,6 @@ public abstract class UW_PortalBlock extends Block {
             returnPortal.isReturnPortal = true;
             returnPortal.func_70296_d();
         }
-
-        return;
     }
 
     @Override
@@ -405,7 +403,7 @@ public abstract class UW_PortalBlock extends Block {
         // Check for valid locations here.
         // ----------------------------------------------------------------
 
-        boolean invalid_location = false;
+        boolean invalidLocation = false;
         ArrayList<ITextComponent> components = new ArrayList<>();
 
         // Only a return portal that already records a local dimension different from the current
@@ -413,7 +411,7 @@ public abstract class UW_PortalBlock extends Block {
         if (null != portal.isReturnPortal && portal.isReturnPortal &&
                 localDimensionId != portal.localDimensionId)
         {
-            invalid_location = true;
+            invalidLocation = true;
 
             DimensionType type = DimensionType.func_186069_a(portal.localDimensionId);
             // If the recorded dimension no longer resolves, the placement is still rejected, but
@@ -435,19 +433,19 @@ public abstract class UW_PortalBlock extends Block {
         // ----------------------------------------------------------------
 
         if (null != portal.remoteDimensionId && portal.remoteDimensionId == localDimensionId) {
-            invalid_location = true;
+            invalidLocation = true;
             components.add(new StringTextComponent(TextFormatting.RED +
                     "A portal cannot be placed in the target dimension." +
                     TextFormatting.RESET));
         }
 
-        if (invalid_location)
+        if (invalidLocation)
         {
             itemStack.func_190920_e(0);
             // The drops are computed before the block is replaced with air, because they are
             // derived from the portal tile entity still at pos. Only the first drop is handed back
             // to the placer.
-            List<ItemStack> drops = net.minecraft.block.Block.func_220070_a(
+            List<ItemStack> drops = Block.func_220070_a(
                     portal.func_195044_w(),
                     world.func_73046_m().func_71218_a(world.field_73011_w.func_186058_p()),
                     pos,
