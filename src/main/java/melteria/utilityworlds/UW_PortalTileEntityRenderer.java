@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Draws the enchanting-table book model above each portal, turned to follow the block's horizontal
  * facing.
  */
-@OnlyIn(value=Dist.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class UW_PortalTileEntityRenderer extends TileEntityRenderer<UW_PortalTileEntity> {
     private final BookModel bookModel = new BookModel();
 
@@ -38,7 +38,7 @@ public class UW_PortalTileEntityRenderer extends TileEntityRenderer<UW_PortalTil
 
 
         // Get the rotation of the portal block and match rotation of book to that
-        matrixStackIn.func_227861_a_(0.5D, (double) 1.0625f, 0.5D);
+        matrixStackIn.func_227861_a_(0.5D, 1.0625D, 0.5D);
         float rotation = blockstate.func_177229_b(HorizontalBlock.field_185512_D).func_176746_e().func_185119_l();
         matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(-rotation));
 
