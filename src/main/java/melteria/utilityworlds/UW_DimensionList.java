@@ -27,7 +27,7 @@ public class UW_DimensionList extends ExtendedList<UW_DimensionList.UW_Dimension
 
         @Override
         public void render(int index, int top, int left, int width, int height, int mouseX, int mouseY, boolean selected, float partialTicks) {
-            parent.getFontRenderer().func_175063_a(name, left + 3, top + 2, 16777215);
+            parent.getFontRenderer().func_175063_a(name, left + 3, top + 2, 0xFFFFFF);
         }
 
         @Override

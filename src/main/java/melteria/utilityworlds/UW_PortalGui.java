@@ -146,18 +146,18 @@ public class UW_PortalGui extends Screen {
         this.yCoord.render(mouseX, mouseY, partialTicks);
         this.zCoord.render(mouseX, mouseY, partialTicks);
 
-        this.drawCenteredString(this.font, this.getNarrationMessage(), this.width / 2, 15, 2237132);
+        this.drawCenteredString(this.font, this.getNarrationMessage(), this.width / 2, 15, 0x2222CC);
 
         this.drawCenteredString(this.font,
                 "Select dimension and specify coordinates where the return portal should be created.",
-                this.width / 2, 35, 11184810);
+                this.width / 2, 35, 0xAAAAAA);
 
         this.drawString(this.font, "X",
-                xCoord.x - 15, xCoord.y + 3, 14540253);
+                xCoord.x - 15, xCoord.y + 3, 0xDDDDDD);
         this.drawString(this.font, "Y",
-                yCoord.x - 15, yCoord.y + 3, 14540253);
+                yCoord.x - 15, yCoord.y + 3, 0xDDDDDD);
         this.drawString(this.font, "Z",
-                zCoord.x - 15, zCoord.y + 3, 14540253);
+                zCoord.x - 15, zCoord.y + 3, 0xDDDDDD);
 
         super.render(mouseX, mouseY, partialTicks);
     }
